@@ -1,0 +1,8 @@
+// Stand-in of the game's item list: the dye.
+package net.minecraft.init;
+
+import net.minecraft.item.Item;
+
+public class Items {
+	public static final Item field_151100_aR = new Item();
+}

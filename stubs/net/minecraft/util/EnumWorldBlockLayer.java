@@ -1,0 +1,6 @@
+// Stand-in of the game's render layers.
+package net.minecraft.util;
+
+public enum EnumWorldBlockLayer {
+	SOLID, TRANSLUCENT
+}
