@@ -1,0 +1,6 @@
+package noppes.npcs.blocks.tiles;
+
+import net.minecraft.tileentity.TileEntity;
+
+public class TileBlockAnvil extends TileEntity {
+}
