@@ -15,7 +15,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.EnumFacing;
-import net.minecraft.util.EnumWorldBlockLayer;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 
@@ -109,9 +108,5 @@ public class Block {
 
 	public int func_149645_b() {
 		return 3;
-	}
-
-	public EnumWorldBlockLayer func_180664_k() {
-		return EnumWorldBlockLayer.SOLID;
 	}
 }
