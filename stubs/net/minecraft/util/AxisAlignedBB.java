@@ -1,18 +1,7 @@
 // Stand-in of the game's box.
 package net.minecraft.util;
 
-public class AxisAlignedBB {
-	public final double minX, minY, minZ, maxX, maxY, maxZ;
-
-	public AxisAlignedBB(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
-		this.minX = minX;
-		this.minY = minY;
-		this.minZ = minZ;
-		this.maxX = maxX;
-		this.maxY = maxY;
-		this.maxZ = maxZ;
-	}
-
+public record AxisAlignedBB(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
 	public AxisAlignedBB(BlockPos min, BlockPos max) {
 		this(min.x(), min.y(), min.z(), max.x(), max.y(), max.z());
 	}

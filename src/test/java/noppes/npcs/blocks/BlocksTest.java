@@ -238,7 +238,7 @@ class BlocksTest {
 		assertTrue(blood.lightValue > 0);
 		assertNull(blood.func_180640_a(world, POS, blood.func_176223_P()));
 		AxisAlignedBB box = blood.func_180646_a(world, POS);
-		assertEquals(0, box.maxX - box.minX + box.maxY - box.minY + box.maxZ - box.minZ);
+		assertEquals(0, box.maxX() - box.minX() + box.maxY() - box.minY() + box.maxZ() - box.minZ());
 		assertTrue(blood.func_176205_b(world, POS));
 		for(EnumFacing side : EnumFacing.values()) {
 			assertTrue(blood.func_176225_a(world, POS, side));
