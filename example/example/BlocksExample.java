@@ -36,7 +36,7 @@ public class BlocksExample {
 		System.out.println("banner placed on a client: message " + onClient.messages.get(0).key);
 		banner.time -= 10000;
 		hold(player, new ItemStack(Items.field_151100_aR, 2, 1));
-		System.out.println("banner dyed: " + use(world, above, player) + ", color " + Integer.toHexString(banner.color) + ", dyes left " + player.field_71071_by.func_70448_g().field_77994_a);
+		System.out.println("banner dyed: " + use(world, above, player) + ", color " + banner.color + ", dyes left " + player.field_71071_by.func_70448_g().field_77994_a);
 		breakBlock(world, above, player);
 		System.out.println("banner top broken: air below " + world.func_175623_d(pos));
 
@@ -62,9 +62,9 @@ public class BlocksExample {
 		player.field_71071_by.field_70462_a[player.field_71071_by.field_70461_c] = stack;
 	}
 
-	/** As the game places a block from a stack: the state from the stack's damage, then func_180633_a. */
+	/** As the game places a block from a plain item block's stack: the state of meta 0, then func_180633_a. */
 	public static void place(World world, Block block, BlockPos pos, EntityPlayer player, int damage) {
-		IBlockState state = block.func_176203_a(damage);
+		IBlockState state = block.func_176203_a(0);
 		world.func_175656_a(pos, state);
 		block.func_180633_a(world, pos, state, player, new ItemStack(new Item(), 1, damage));
 	}

@@ -61,9 +61,9 @@ public class BlockBanner extends BlockContainer implements ITileRenderer {
         if(item.func_77973_b() != Items.field_151100_aR) {
             return false;
         }
-        // The item's damage value is read as a dye color, and the tile stores that color's integer
-        // value.
-        final int color = EnumDyeColor.func_176764_b(item.func_77952_i()).func_176768_e().field_76291_p;
+        // The item's damage value is read as a dye color, and the tile stores that color's 0-15
+        // index, as placing does.
+        final int color = EnumDyeColor.func_176764_b(item.func_77952_i()).func_176765_a();
         // No item is used up when the banner already has this color.
         if(tile.color != color) {
             NoppesUtilServer.consumeItemStack(1, player);
@@ -123,7 +123,7 @@ public class BlockBanner extends BlockContainer implements ITileRenderer {
         if(!world.func_175623_d(pos.func_177984_a())) {
             world.func_175698_g(pos);
         } else {
-            world.func_175656_a(pos.func_177984_a(), this.func_176223_P().func_177226_a(BlockBanner.TOP, false).func_177226_a(BlockBanner.DAMAGE, stack.func_77952_i()));
+            world.func_175656_a(pos, this.func_176223_P().func_177226_a(BlockBanner.TOP, false).func_177226_a(BlockBanner.DAMAGE, stack.func_77952_i()));
             world.func_175656_a(pos.func_177984_a(), this.func_176223_P().func_177226_a(BlockBanner.TOP, true).func_177226_a(BlockBanner.DAMAGE, stack.func_77952_i()));
             // The yaw becomes a quarter-turn index, e.g. yaw 90 gives floor(1.5) = 1.
             int rotation = MathHelper.func_76128_c((double) (entity.field_70177_z * 4.0f / 360.0f) + 0.5) & 0x3;

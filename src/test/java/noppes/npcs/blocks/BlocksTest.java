@@ -11,7 +11,6 @@ import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Items;
-import net.minecraft.item.EnumDyeColor;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.BlockPos;
@@ -81,6 +80,7 @@ class BlocksTest {
 		place(world, banner, POS, player, 3);
 		assertEquals(banner.func_176203_a(3), world.func_180495_p(POS));
 		assertEquals(banner.func_176203_a(10), world.func_180495_p(ABOVE));
+		assertNull(world.func_175625_s(ABOVE));
 		TileBanner tile = (TileBanner) world.func_175625_s(POS);
 		assertEquals(List.of(2, 12), List.of(tile.rotation, tile.color));
 		assertTrue(tile.time >= before && tile.time <= System.currentTimeMillis());
@@ -99,15 +99,18 @@ class BlocksTest {
 		place(world, banner, POS, player, 0);
 		TileBanner tile = (TileBanner) world.func_175625_s(POS);
 		tile.time -= 10000;
-		ItemStack red = new ItemStack(Items.field_151100_aR, 2, 1);
+		ItemStack ink = new ItemStack(Items.field_151100_aR, 1, 0), red = new ItemStack(Items.field_151100_aR, 2, 1);
+		hold(player, ink);
+		assertTrue(use(world, POS, player));
+		assertEquals(1, ink.field_77994_a);
 		hold(player, red);
 		assertTrue(use(world, ABOVE, player));
-		assertEquals(EnumDyeColor.RED.func_176768_e().field_76291_p, tile.color);
+		assertEquals(14, tile.color);
 		assertTrue(use(world, POS, player));
 		assertEquals(1, red.field_77994_a);
 		hold(player, new ItemStack(Items.field_151100_aR, 1, 15));
 		assertTrue(use(world, POS, player));
-		assertEquals(EnumDyeColor.WHITE.func_176768_e().field_76291_p, tile.color);
+		assertEquals(0, tile.color);
 		assertNull(player.field_71071_by.func_70448_g());
 	}
 
