@@ -135,7 +135,7 @@ public class BlockBigSign extends BlockContainer implements ITileRenderer {
 	}
 
 	@Override
-	public TileEntity func_149915_a(World var1, int var2) {
+	public TileEntity func_149915_a(World world, int meta) {
 		return new TileBigSign();
 	}
 

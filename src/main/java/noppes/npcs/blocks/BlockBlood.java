@@ -49,7 +49,7 @@ public class BlockBlood extends Block {
 	}
 
 	@Override
-	public boolean func_176205_b(IBlockAccess par1IBlockAccess, BlockPos pos) {
+	public boolean func_176205_b(IBlockAccess world, BlockPos pos) {
 		return true;
 	}
 

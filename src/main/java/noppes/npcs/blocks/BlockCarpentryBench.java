@@ -92,7 +92,7 @@ public class BlockCarpentryBench extends BlockContainer implements ITileRenderer
 	}
 
 	@Override
-	public TileEntity func_149915_a(World world, int var1) {
+	public TileEntity func_149915_a(World world, int meta) {
 		// Both types use the same tile class.
 		return new TileBlockAnvil();
 	}
