@@ -126,7 +126,7 @@ public class BlockBanner extends BlockContainer implements ITileRenderer {
             world.func_175656_a(pos, this.func_176223_P().func_177226_a(BlockBanner.TOP, false).func_177226_a(BlockBanner.DAMAGE, stack.func_77952_i()));
             world.func_175656_a(pos.func_177984_a(), this.func_176223_P().func_177226_a(BlockBanner.TOP, true).func_177226_a(BlockBanner.DAMAGE, stack.func_77952_i()));
             // The yaw becomes a quarter-turn index, e.g. yaw 90 gives floor(1.5) = 1.
-            int rotation = MathHelper.func_76128_c((double) (entity.field_70177_z * 4.0f / 360.0f) + 0.5) & 0x3;
+            int rotation = MathHelper.func_76128_c(entity.field_70177_z * 4.0f / 360.0f + 0.5) & 0x3;
             rotation %= 4;
             final TileBanner tile = (TileBanner) world.func_175625_s(pos);
             tile.rotation = rotation;
@@ -134,7 +134,7 @@ public class BlockBanner extends BlockContainer implements ITileRenderer {
             tile.color = 15 - stack.func_77952_i();
             tile.time = System.currentTimeMillis();
             if(entity instanceof EntityPlayer && world.field_72995_K) {
-                ((EntityPlayer) entity).func_146105_b(new ChatComponentTranslation("availability.editIcon", new Object[] {}));
+                ((EntityPlayer) entity).func_146105_b(new ChatComponentTranslation("availability.editIcon"));
             }
         }
     }

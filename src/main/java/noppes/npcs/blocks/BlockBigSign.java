@@ -79,7 +79,7 @@ public class BlockBigSign extends BlockContainer implements ITileRenderer {
 	@Override
 	public void func_180633_a(World world, BlockPos pos, IBlockState state, EntityLivingBase entity, ItemStack stack) {
 		// Yaw becomes a quarter-turn index 0 to 3, e.g. yaw 180 gives floor(2.5) = 2.
-		int rotation = MathHelper.func_76128_c((double) (entity.field_70177_z * 4.0f / 360.0f) + .5D) & 3;
+		int rotation = MathHelper.func_76128_c(entity.field_70177_z * 4.0f / 360.0f + .5D) & 3;
 		rotation %= 4;
 		TileBigSign tile = (TileBigSign) world.func_175625_s(pos);
 		tile.rotation = rotation;

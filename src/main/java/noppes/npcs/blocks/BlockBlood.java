@@ -88,7 +88,7 @@ public class BlockBlood extends Block {
 	@Override
 	public void func_180633_a(World world, BlockPos pos, IBlockState state, EntityLivingBase entity, ItemStack stack) {
 		// Negative yaw wraps through & 3, e.g. -90 gives floor(-0.5) = -1, which becomes 3.
-		int rotation = MathHelper.func_76128_c((double) (entity.field_70177_z / 90.0F) + .5D) & 3;
+		int rotation = MathHelper.func_76128_c(entity.field_70177_z / 90.0F + .5D) & 3;
 		world.func_180501_a(pos, state.func_177226_a(ROTATION, rotation), 2);
 	}
 

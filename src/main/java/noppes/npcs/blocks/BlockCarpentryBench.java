@@ -69,7 +69,7 @@ public class BlockCarpentryBench extends BlockContainer implements ITileRenderer
 
 	@Override
 	public IBlockState func_176203_a(int i) {
-		return func_176223_P().func_177226_a(TYPE, Integer.valueOf(i) >> 2).func_177226_a(ROTATION, i % 4);
+		return func_176223_P().func_177226_a(TYPE, i >> 2).func_177226_a(ROTATION, i % 4);
 	}
 
 	@Override
@@ -85,7 +85,7 @@ public class BlockCarpentryBench extends BlockContainer implements ITileRenderer
 
 	@Override
 	public void func_180633_a(World world, BlockPos pos, IBlockState state, EntityLivingBase entity, ItemStack stack) {
-		int rotation = MathHelper.func_76128_c((double) (entity.field_70177_z / 90.0F) + .5D) & 3;
+		int rotation = MathHelper.func_76128_c(entity.field_70177_z / 90.0F + .5D) & 3;
 		// TYPE comes from the stack damage, and flag 2 sends the state to clients without a
 		// neighbor update.
 		world.func_180501_a(pos, state.func_177226_a(TYPE, stack.func_77952_i()).func_177226_a(ROTATION, rotation), 2);
