@@ -55,7 +55,6 @@ public class BlockBlood extends Block {
 
 	@Override
 	public boolean func_176225_a(IBlockAccess world, BlockPos pos, EnumFacing side) {
-		world.func_180495_p(pos).func_177230_c();
 		// EnumFacing has six values, so every side is drawn.
 		return side.ordinal() < 6;
 	}
